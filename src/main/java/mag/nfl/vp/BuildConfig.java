@@ -1,0 +1,5 @@
+package mag.nfl.vp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
