@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 public class MyAnimation {
 
 	TextureRegion currentframe;
-	Animation ani;
+	Animation<TextureRegion> ani;
 	Texture tex;
 	TextureRegion[][] tmp;
 	TextureRegion[] frames;

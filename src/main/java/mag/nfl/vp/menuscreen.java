@@ -284,11 +284,11 @@ public class menuscreen implements Screen {
 	}
 
 	/**
-	 * Returns 0..x-1 and also stores it in fg.randoint.
+	 * Returns 0..x-1 and also stores it in fg.randomint.
 	 */
 	int randfn(int x) {
-		fg.randoint = fg.rand.nextInt(x);
-		return fg.randoint;
+		fg.randomint = fg.rand.nextInt(x);
+		return fg.randomint;
 	}
 
 }

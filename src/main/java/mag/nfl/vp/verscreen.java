@@ -26,8 +26,8 @@ public class verscreen implements Screen {
 
         // Stores the roll on the shared game object as well as returning it; max must be positive
         // for nextInt.
-        fg.randoint = fg.rand.nextInt(max);
-        return fg.randoint;
+        fg.randomint = fg.rand.nextInt(max);
+        return fg.randomint;
     }
     @Override
     public void render(float delta) {
