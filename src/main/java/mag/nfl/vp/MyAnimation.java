@@ -28,7 +28,8 @@ public class MyAnimation {
 
 	/**
 	 * Splits the sheet into col x row equal cells and flattens them row by row, so frame order is
-	 * left-to-right, top-to-bottom. Must run before anidraw, or ani is null.
+	 * left-to-right, top-to-bottom, and makes the first frame current. Must run before anidraw,
+	 * or ani is null.
 	 */
 	void abc() {
 		tmp = TextureRegion.split(tex, tex.getWidth() / col, tex.getHeight()
@@ -44,6 +45,7 @@ public class MyAnimation {
 		}
 		// slowtime is read here only, so setslowtime has effect only if called before abc.
 		ani = new Animation(slowtime, frames);
+		currentframe = frames[0];
 	}
 
 	void setslowtime(float x) {
