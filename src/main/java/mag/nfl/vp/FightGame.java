@@ -360,7 +360,8 @@ public class FightGame extends Game {
 		sandrage = new ParticleEffect();
 
 		// The screens size and place most boxes each frame; these are the ones they leave to
-		// the game. Boxes that nothing has thrown or summoned yet wait off-screen.
+		// the game. Boxes that the fight has not placed yet (the pickup, throws, summons, fire)
+		// wait off-screen, so they touch no fighter on the fight's first frame.
 		touchrect = new Rectangle(-1000, 0, 10, 10);
 		touchrect2 = new Rectangle(-100, -100, 10, 10);
 		rumblebox = new Rectangle(CAMWIDTH, 0, rumblebutton.getWidth(), rumblebutton.getHeight());
@@ -396,7 +397,7 @@ public class FightGame extends Game {
 		block4 = new Rectangle();
 		block5 = new Rectangle();
 		block6 = new Rectangle();
-		chakraboxrect = new Rectangle(0, 0, chakrabox.getWidth(), chakrabox.getHeight());
+		chakraboxrect = new Rectangle(-1000, 0, chakrabox.getWidth(), chakrabox.getHeight());
 		knife = new Rectangle(-1000, -1000, 30, 30);
 		eknife = new Rectangle(-1000, -1000, 30, 30);
 		knifeblock = new Rectangle(-1000, -1000, 30, 30);
