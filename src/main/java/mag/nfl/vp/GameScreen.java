@@ -1742,6 +1742,16 @@ public class GameScreen implements Screen {
 
 			fg.chakraeffect.start();
 			fg.rage.start();
+			// D or the chakra button charges one chakra point a frame; the player stands busy
+			// meanwhile, and the attack branch above frees it once neither is held.
+			chakramode = Gdx.input.isKeyPressed(Keys.D) || fg.touchrect.overlaps(fg.chakrabutton)
+					|| fg.touchrect2.overlaps(fg.chakrabutton);
+			if (chakramode) {
+				busy = true;
+				if (fg.mychakra < 100)
+					fg.mychakra++;
+				fg.chakraeffect.draw(fg.sb, delta);
+			}
 	
 	
 			if (fg.testplayer == fg.sakuraplayer && spattackval > 174 && edead == false && pdead == false) {
@@ -2096,6 +2106,7 @@ public class GameScreen implements Screen {
 
 			}
 
+			fg.sbb.draw(fg.defchakrabutton, fg.chakrabutton.x, fg.chakrabutton.y);
 			fg.awakeblock.x = 0;
 			fg.awakeblock.y = fg.chakrabutton.getY() + fg.chakrabutton.getHeight();
 			if (awakenhigh) {
