@@ -6,18 +6,22 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
+import static org.mockito.Mockito.withSettings;
 
 import java.nio.IntBuffer;
 import java.util.HashSet;
+import java.util.Random;
 import java.util.Set;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Runs FightGame as the launcher does (new FightGame(), create(), then render() each frame) on
@@ -87,7 +91,7 @@ public class GameHarness {
 	static {
 		new HeadlessApplication(new ApplicationAdapter() {
 		}, new HeadlessApplicationConfiguration());
-		GL20 gl = mock(GL20.class);
+		GL20 gl = mock(GL20.class, withSettings().stubOnly());
 		// Shaders report that they compiled and linked, so SpriteBatch can be built.
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
@@ -106,6 +110,8 @@ public class GameHarness {
 		Gdx.input = input;
 		fg = new FightGame();
 		fg.create();
+		// A fixed seed, so the enemy's choices repeat from run to run.
+		fg.rand = new Random(3);
 	}
 
 	void frames(int n) {
@@ -129,8 +135,23 @@ public class GameHarness {
 	/**
 	 * Clicks the middle of a box that the game places in GL space (origin at the bottom left).
 	 */
-	void click(com.badlogic.gdx.math.Rectangle box) {
+	void click(Rectangle box) {
 		click(box.x + box.width / 2, 480 - box.y - box.height / 2);
+	}
+
+	/**
+	 * Walks the player into the enemy, then taps attack once.
+	 */
+	void hitEnemy() {
+		int towards = fg.enemyplayer.playerx > fg.testplayer.playerx ? Keys.RIGHT : Keys.LEFT;
+		hold(towards);
+		for (int i = 0; i < 300 && !fg.playerblock.overlaps(fg.enemyblock); i++)
+			frames(1);
+		release(towards);
+		hold(Keys.X);
+		frames(9);
+		release(Keys.X);
+		frames(3);
 	}
 
 	void hold(int key) {
@@ -144,10 +165,24 @@ public class GameHarness {
 	/**
 	 * From the title: tap, let the mode buttons slide in, then pick the mode whose box is given.
 	 */
-	void chooseMode(com.badlogic.gdx.math.Rectangle box) {
+	void chooseMode(Rectangle box) {
 		frames(260);
 		click(400, 240);
 		frames(70);
 		click(box);
+	}
+
+	/**
+	 * Plays from the title into a fight of the given mode with one step of the arrows for each
+	 * pick: kakashi for the player, and naruto as the enemy where the mode lets the player pick.
+	 */
+	void fight(Rectangle mode) {
+		chooseMode(mode);
+		click(fg.downblock);
+		click(fg.playblock);
+		if (fg.getScreen() == fg.vs) {
+			click(fg.downblock);
+			click(fg.playblock);
+		}
 	}
 }

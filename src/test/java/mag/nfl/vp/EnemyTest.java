@@ -1,0 +1,39 @@
+package mag.nfl.vp;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class EnemyTest {
+
+	@Test
+	public void enemyChasesJumpsAttacksTakesThePickupTeleportsAndUsesSpecials() {
+		GameHarness game = new GameHarness();
+		FightGame fg = game.fg;
+		game.fight(fg.rumblebox);
+		assertTrue(fg.enemyplayer.left);
+		int distance = fg.enemyplayer.playerx - fg.testplayer.playerx;
+		int closest = distance;
+		boolean jumped = false, special = false, teleportedToPickup = false, chakraMoved = false;
+		int chakra = fg.chakra;
+		for (int i = 0; i < 3000 && !fg.gs.pdead; i++) {
+			boolean smoke = fg.gs.smokebool;
+			game.frames(1);
+			closest = Math.min(closest, Math.abs(fg.enemyplayer.playerx - fg.testplayer.playerx));
+			jumped |= fg.enemyplayer.jump;
+			special |= fg.gs.enemyspecialattack || fg.gs.enemyspecialfirst || fg.gs.enemyspecialsecond
+					|| fg.gs.specialthrowl || fg.gs.specialthrowr;
+			teleportedToPickup |= !smoke && fg.gs.smokebool && fg.enemyplayer.playerx == (int) fg.chakraboxrect.x;
+			chakraMoved |= fg.chakra != chakra;
+		}
+		assertTrue(closest < distance - 100);
+		assertTrue(jumped);
+		assertTrue(special);
+		assertTrue(teleportedToPickup);
+		assertTrue(chakraMoved);
+		// Its attacks wore the player's health bar down to the end.
+		assertNotEquals(10, fg.gs.healthposx);
+		assertTrue(fg.gs.pdead);
+	}
+}
