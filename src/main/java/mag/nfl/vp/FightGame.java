@@ -411,12 +411,11 @@ public class FightGame extends Game {
 		myspecialsummon = new Rectangle(0, -10000, 100, 100);
 		especialsummon = new Rectangle(0, -10000, 100, 100);
 
-		// Bars start as the select screens reset them for a new fight; the enemy's awake bar
-		// starts past the right edge of the bar view and slides in as the player's does from the
+		// The awake bars start empty: the player's as the character select resets it, the
+		// enemy's past the right edge of the bar view, to slide in as the player's does from the
 		// left.
 		myawakeval = -awakebar.getWidth();
 		eawakeval = CAMWIDTH + 450;
-		enemyhealthposx = CAMWIDTH - healthbar.getWidth();
 
 		enterr = new enter(this);
 		ms = new menuscreen(this);
