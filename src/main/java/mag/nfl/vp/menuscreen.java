@@ -86,14 +86,13 @@ public class menuscreen implements Screen {
 			fg.currentmusic = fg.chuninmusic;
 			fg.currentmusic.play();
 			fg.setScreen(fg.gs);
-			// randfn(6) yields 0..5, so only the first six enemies and stage numbers 0..5 can be
-			// drawn.
-			enemychooser = randfn(6);
+			// randfn(9) yields 0..8, one for each enemy; randfn(6) one for each stage.
+			enemychooser = randfn(9);
 			fg.stageno = randfn(6);
 			if (fg.stageno == 0)
 				fg.stageone = fg.uchihastage;
 			else if (fg.stageno == 1)
-				fg.stageone = fg.chuninstage;
+				fg.stageone = fg.grassland;
 			if (fg.stageno == 2)
 				fg.stageone = fg.chuninstage;
 			else if (fg.stageno == 3)

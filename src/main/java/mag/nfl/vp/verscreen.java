@@ -338,13 +338,13 @@ public class verscreen implements Screen {
                 fg.rockstandleft.anidraw(fg.sb,600,400);
             }
             else if (fg.enemycount == -48){
-                fg.jiraiyastandright.anidraw(fg.sb,600,400);
+                fg.jiraiya.pdefleft.anidraw(fg.sb,600,400);
             }
             else if (fg.enemycount == -58){
-                fg.orochistandright.anidraw(fg.sb,600,400);
+                fg.orochi.pdefleft.anidraw(fg.sb,600,400);
             }
             else if (fg.enemycount == -68){
-                fg.garastandright.anidraw(fg.sb,600,400);
+                fg.gara.pdefleft.anidraw(fg.sb,600,400);
             }
         }
         fg.sb.draw(fg.chooseplayer, 0, 450);

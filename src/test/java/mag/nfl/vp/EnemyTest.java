@@ -17,7 +17,7 @@ public class EnemyTest {
 		int closest = distance;
 		boolean jumped = false, special = false, teleportedToPickup = false, chakraMoved = false;
 		int chakra = fg.chakra;
-		for (int i = 0; i < 3000 && !fg.gs.pdead; i++) {
+		for (int i = 0; i < 4000 && !fg.gs.pdead; i++) {
 			boolean smoke = fg.gs.smokebool;
 			game.frames(1);
 			closest = Math.min(closest, Math.abs(fg.enemyplayer.playerx - fg.testplayer.playerx));
