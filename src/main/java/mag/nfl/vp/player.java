@@ -92,7 +92,10 @@ public class player {
 	}
 
 	void damaged() {
-		playerdef = pmoveleft;
+		if (right == true)
+			playerdef = playerdamager;
+		else
+			playerdef = playerdamagel;
 	}
 
 	void standstill() {
