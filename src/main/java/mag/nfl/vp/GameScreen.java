@@ -1977,7 +1977,7 @@ public class GameScreen implements Screen {
 					|| fg.enemyplayer == fg.jiraiya) {
 	
 				if ((specialthrowr || specialthrowl) && (fg.enemyplayer.playerdef != fg.enemyplayer.playerfallleft
-						|| fg.enemyplayer.playerdef != fg.enemyplayer.playerfallright)) {
+						&& fg.enemyplayer.playerdef != fg.enemyplayer.playerfallright)) {
 	
 					fg.throwstuff.anidraw(fg.sb, (int) fg.specialthrowblock.getX(), (int) fg.specialthrowblock.getY());
 	
@@ -1989,7 +1989,7 @@ public class GameScreen implements Screen {
 					|| fg.testplayer == fg.narutoplayer || fg.testplayer == fg.nejiplayer
 					|| fg.testplayer == fg.kakashitest || fg.testplayer == fg.jiraiyaplayer) {
 				if ((myspecialthrowr || myspecialthrowl) && (fg.testplayer.playerdef != fg.testplayer.playerfallleft
-						|| fg.testplayer.playerdef != fg.testplayer.playerfallright)) {
+						&& fg.testplayer.playerdef != fg.testplayer.playerfallright)) {
 					fg.mythrowstuff.anidraw(fg.sb, (int) fg.myspecialthrowblock.getX(),
 							(int) fg.myspecialthrowblock.getY());
 				}
@@ -2349,8 +2349,8 @@ public class GameScreen implements Screen {
 				    if ((fg.stageone == fg.orostage || fg.stageone == fg.foreststage) && fg.stageposy > -400) fg.stageposy-=4;
 					  fg.testplayer.playery-=4;
 					  fg.enemyplayer.playery-=4;
-					  fg.fireblocks.y-=8;
-					  fg.fireblock.y-=8;
+					  fg.fireblocks.y-=4;
+					  fg.fireblock.y-=4;
 					  fg.pfireblocks.y-=4;
 					  fg.pfireblock.y-=4;
 			}
@@ -2594,7 +2594,7 @@ public class GameScreen implements Screen {
 		 					
 		 				}
 		 		
-			 	// On contact between frames 81 and 199 the timeline jumps to 180, so the hit phase
+			 	// On contact between frames 81 and 179 the timeline jumps to 180, so the hit phase
 			 	// starts at once and the health loss at 182 follows two frames later.
 			 	if(fg.enemyblock.overlaps(fg.playerblock) && esecattackval > 80 && esecattackval < 200)
 			 	{
@@ -2614,7 +2614,8 @@ public class GameScreen implements Screen {
 			 	 		
 			 	 	}
 			 		
-			 		esecattackval = 180;
+			 		if(esecattackval < 180)
+			 			esecattackval = 180;
 			 		fg.enemyplayer.jump = false;
 			 		jumpmode = false;
 			 	 	
@@ -4023,7 +4024,7 @@ public class GameScreen implements Screen {
 	 					
 	 					int myvar = fg.counter % 5;
 	 			 		
-	 			 		if(fg.enemyplayer == fg.nejiplayer && eawaken)
+	 			 		if(fg.enemyplayer == fg.neji && eawaken)
 	 			 			if(fg.mychakra >0)
 	 				 				fg.mychakra--;
 		 			 		fg.testplayer.damagecount = fg.testplayer.damagecount + 30;
@@ -4543,10 +4544,9 @@ public class GameScreen implements Screen {
           		}
           		
           	}
-         	// The fall-pose test is always true, since a sprite cannot equal both fall poses. The
-         	// effective conditions are equal height and a gap of 200 px or less, which start an
-         	// enemy throw facing its direction.
-         	if(randomvar == 1 && fg.chakra > 50 && (fg.enemyplayer.playerdef != fg.enemyplayer.playerfallleft || 
+         	// An enemy that is not in a fall pose, at equal height and 200 px or less away, starts
+         	// a throw facing its direction.
+         	if(randomvar == 1 && fg.chakra > 50 && (fg.enemyplayer.playerdef != fg.enemyplayer.playerfallleft && 
          	fg.enemyplayer.playerdef != fg.enemyplayer.playerfallright) && fg.enemyplayer.playery <= fg.testplayer.playery+30 &&
          	fg.enemyplayer.playery == fg.testplayer.playery && fg.enemyplayer.playerx >= fg.testplayer.playerx-200 && fg.enemyplayer.playerx <= fg.testplayer.playerx+200)
          	{
@@ -5520,7 +5520,7 @@ public class GameScreen implements Screen {
             		if(fg.eknifeblock.overlaps(fg.playerblock))
             		{
             			if(fg.counter % 10 ==0)
-            				fg.throwsound.setVolume(20, 40);
+            				fg.throwsound.play();
             			if(right)
             			{
             				fg.testplayer.playerdef = fg.testplayer.playerdamagel;

@@ -1,6 +1,8 @@
 package mag.nfl.vp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -35,5 +37,26 @@ public class EnemyTest {
 		// Its attacks wore the player's health bar down to the end.
 		assertNotEquals(10, fg.gs.healthposx);
 		assertTrue(fg.gs.pdead);
+	}
+
+	@Test
+	public void narutosFirstSpecialLandsItsHeavyHitOnAPlayerWhoStaysInIt() {
+		GameHarness game = new GameHarness();
+		FightGame fg = game.fg;
+		game.fight(fg.versusbox);
+		fg.enemycount = -18;
+		fg.chakra = 100;
+		fg.gs.randomvar = 0;
+		int heaviest = 0;
+		for (int i = 0; i < 300; i++) {
+			// Once the charge is over, the player stands in the special.
+			if (fg.gs.esecattackval > 70)
+				fg.testplayer.playerx = fg.enemyplayer.playerx;
+			int health = fg.gs.healthposx;
+			game.frames(1);
+			heaviest = Math.max(heaviest, health - fg.gs.healthposx);
+		}
+		assertSame(fg.naruto, fg.enemyplayer);
+		assertEquals(60 + fg.gs.enewvar, heaviest);
 	}
 }

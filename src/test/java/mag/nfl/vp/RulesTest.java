@@ -130,6 +130,18 @@ public class RulesTest {
 	}
 
 	@Test
+	public void theEnemyFireScrollsDownWithTheStageAndTheEnemy() {
+		game.fight(fg.trainingbox);
+		fg.testplayer.playery = 400;
+		fg.enemyplayer.playery = 200;
+		fg.fireblock.y = fg.fireblocks.y = 100;
+		fg.gs.stagemove();
+		assertEquals(196, fg.enemyplayer.playery);
+		assertEquals(96, fg.fireblock.y, 0);
+		assertEquals(96, fg.fireblocks.y, 0);
+	}
+
+	@Test
 	public void theCharacterLadderPicksAFighterEveryTenStepsToTheEndOfTheRow() {
 		game.chooseMode(fg.rumblebox);
 		player[] ladder = { fg.kakashitest, fg.narutoplayer, fg.sakuraplayer, fg.leeplayer, fg.jiraiyaplayer,
