@@ -275,7 +275,7 @@ public class FightGame extends Game {
 		waterdragonr = anim("waterdragonr");
 		// The explosion is cut from its texture in six columns, as GameScreen places it.
 		earthexplode = new MyAnimation(earthexplodetex, 6, 1);
-		earthexplode.abc();
+		earthexplode.split();
 		// The animations that the fight swaps start on one of their own.
 		kakashi = kakstand;
 		mysummon = snakesword;
@@ -435,7 +435,7 @@ public class FightGame extends Game {
 	 */
 	MyAnimation anim(String name) {
 		MyAnimation animation = new MyAnimation(tex(name), 4, 1);
-		animation.abc();
+		animation.split();
 		return animation;
 	}
 

@@ -31,7 +31,7 @@ public class MyAnimation {
 	 * left-to-right, top-to-bottom, and makes the first frame current. Must run before anidraw,
 	 * or ani is null.
 	 */
-	void abc() {
+	void split() {
 		tmp = TextureRegion.split(tex, tex.getWidth() / col, tex.getHeight()
 				/ row);
 		frames = new TextureRegion[col * row];
@@ -43,8 +43,8 @@ public class MyAnimation {
 
 			}
 		}
-		// slowtime is read here only, so setslowtime has effect only if called before abc.
-		ani = new Animation(slowtime, frames);
+		// slowtime is read here only, so setslowtime has effect only if called before split.
+		ani = new Animation<>(slowtime, frames);
 		currentframe = frames[0];
 	}
 
