@@ -13,10 +13,10 @@ public class GameScreen implements Screen {
 	 */
 	FightGame fg;
 	
-	int jar=120;
-	int newvar=1;
-	int myespvar=0;
-	int enewvar=1;
+	int hudy=120;
+	int myhitbonus=1;
+	int eawakenbonus=0;
+	int ehitbonus=1;
 	boolean hitbool=false;
 	boolean awakenhigh=false;
 	boolean eawakenhigh=false;
@@ -38,7 +38,7 @@ public class GameScreen implements Screen {
 	int hitx=0;
 	int hity=0;
 	int attackcount=0;
-	int myspvar=0;
+	int myawakenbonus=0;
 	int attackcounttime=0;
 	/**
 	 * The player's summon constant starts at 50 but the enemy's starts at 1, so the two sides
@@ -1593,7 +1593,7 @@ public class GameScreen implements Screen {
 					|| fg.testplayer == fg.kakashitest)) {
 				fg.sharingan.anidraw(fg.sb, (int) fg.playerblock.x, fg.testplayer.playery);
 	
-				myspvar = 25;
+				myawakenbonus = 25;
 				fg.testplayer.speedvar = 2;
 	
 			} else if (awakenhigh && myawakentime > 0 && fg.testplayer == fg.nejiplayer) {
@@ -1602,7 +1602,7 @@ public class GameScreen implements Screen {
 			}
 	
 			else if (awakenhigh && myawakentime > 0) {
-				myspvar = 15;
+				myawakenbonus = 15;
 				// During the first 150 awakening ticks, sakura regains 1 health unit every 10
 				// ticks, and only while healthposx is below 10.
 				if (fg.testplayer == fg.sakuraplayer && (fg.counter % 10) == 0 && healthposx < 10 && pdead == false
@@ -1614,7 +1614,7 @@ public class GameScreen implements Screen {
 	
 			} else {
 				fg.testplayer.speedvar = 0;
-				myspvar = 0;
+				myawakenbonus = 0;
 			}
 	
 			if ((fg.testplayer == fg.sasukeplayer)) {
@@ -1629,17 +1629,17 @@ public class GameScreen implements Screen {
 	
 			if (eawakenhigh && eawakentime > 0 && (fg.enemyplayer == fg.itachi || fg.enemyplayer == fg.sasuke || fg.enemyplayer == fg.kakashiplayer)) {
 				fg.sharingan.anidraw(fg.sb, fg.enemyx, fg.enemyy);
-				myespvar = 25;
+				eawakenbonus = 25;
 				fg.enemyplayer.speedvar = 3;
 			} else if (eawakenhigh && eawakentime > 0 && fg.enemyplayer == fg.neji) {
 				fg.byakugan.anidraw(fg.sb, fg.enemyx, fg.enemyy);
 				fg.enemyplayer.speedvar = 3;
 			} else if (eawakenhigh && eawakentime > 0) {
-				myespvar = 15;
+				eawakenbonus = 15;
 				fg.enemyplayer.speedvar = 3;
 				fg.erage.draw(fg.sb, delta);
 			} else {
-				myespvar = 0;
+				eawakenbonus = 0;
 				fg.enemyplayer.speedvar = 0;
 			}
 	
@@ -2117,27 +2117,27 @@ public class GameScreen implements Screen {
 	
 			
 			fg.healthsb.begin();
-			fg.healthsb.draw(fg.eredhealth, fg.enemyhealthposx + 240, jar + 505);
-			fg.healthsb.draw(fg.redhealth, healthposx + 35, jar + 505);
+			fg.healthsb.draw(fg.eredhealth, fg.enemyhealthposx + 240, hudy + 505);
+			fg.healthsb.draw(fg.redhealth, healthposx + 35, hudy + 505);
 	
 			// The enemy chakra bar is pushed left by 3 px per chakra point: chakra 100 draws at
 			// 920 - 290 = 630.
-			fg.healthsb.draw(fg.ebluehealth, -((fg.chakra * 3) - 10) + 920, jar + 467);
+			fg.healthsb.draw(fg.ebluehealth, -((fg.chakra * 3) - 10) + 920, hudy + 467);
 	
 			// The player chakra bar is slid in from the left by 3 px per point, so at 0 chakra it
 			// is hidden left of x = 53.
-			fg.healthsb.draw(fg.chakrabar, -(fg.chakrabar.getWidth()) + fg.mychakra * 3 + 53, jar + 467);
-			fg.healthsb.draw(fg.awakebar, fg.myawakeval, jar + 428);
+			fg.healthsb.draw(fg.chakrabar, -(fg.chakrabar.getWidth()) + fg.mychakra * 3 + 53, hudy + 467);
+			fg.healthsb.draw(fg.awakebar, fg.myawakeval, hudy + 428);
 	
-			fg.healthsb.draw(fg.eawakebar, fg.eawakeval, jar + 428);
+			fg.healthsb.draw(fg.eawakebar, fg.eawakeval, hudy + 428);
 	
-			fg.healthsb.draw(fg.awakebottle, 0, jar + 410);
-			fg.healthsb.draw(fg.enemychakrabar, fg.CAMWIDTH + 70, jar + 450);
-			fg.healthsb.draw(fg.eawakebottle, fg.CAMWIDTH + 70, jar + 410);
-			fg.healthsb.draw(fg.mychakrabar, -5, jar + 450);
+			fg.healthsb.draw(fg.awakebottle, 0, hudy + 410);
+			fg.healthsb.draw(fg.enemychakrabar, fg.CAMWIDTH + 70, hudy + 450);
+			fg.healthsb.draw(fg.eawakebottle, fg.CAMWIDTH + 70, hudy + 410);
+			fg.healthsb.draw(fg.mychakrabar, -5, hudy + 450);
 	
-			fg.healthsb.draw(fg.myhealthbar, -5, jar + 490);
-			fg.healthsb.draw(fg.ehealthbar, fg.CAMWIDTH + 70, jar + 490);
+			fg.healthsb.draw(fg.myhealthbar, -5, hudy + 490);
+			fg.healthsb.draw(fg.ehealthbar, fg.CAMWIDTH + 70, hudy + 490);
 	
 			fg.healthsb.end();
 	
@@ -2563,14 +2563,14 @@ public class GameScreen implements Screen {
 		 					fg.enemyplayer.jump = false;
 		 					// Health is removed once, on the single frame 182, and only if the
 		 					// player is already in damage. An awakened player takes 40 plus
-		 					// modifiers, otherwise 60. Example: myespvar 0 and enewvar 1 give a
+		 					// modifiers, otherwise 60. Example: eawakenbonus 0 and ehitbonus 1 give a
 		 					// drop of 41 or 61.
 		 					if(esecattackval == 182)
 		 					{
 		 						if(myawaken)
-		 						healthposx = healthposx - myespvar - 40 - enewvar;
+		 						healthposx = healthposx - eawakenbonus - 40 - ehitbonus;
 		 						else
-		 						healthposx = healthposx - myespvar - 60 - enewvar;	
+		 						healthposx = healthposx - eawakenbonus - 60 - ehitbonus;	
 		 					}
 		 					
 		 					if(fg.enemyplayer == fg.naruto)
@@ -2662,7 +2662,7 @@ public class GameScreen implements Screen {
 			 		if(damagetime >0)
 			 		enemyspecialfirst = false;
 			 		if(esecattackval == 40 && damagetime >0)
-			 			healthposx = healthposx - myespvar - 15 - enewvar;
+			 			healthposx = healthposx - eawakenbonus - 15 - ehitbonus;
 			 		
 			 			allow = false;
 							movemode = false;
@@ -2671,7 +2671,7 @@ public class GameScreen implements Screen {
 							// repeated contact frames during the damage animation do not stack
 							// this 15 point hit.
 							if(damagetime == 0)
-								healthposx = healthposx - myespvar - 15 - enewvar;
+								healthposx = healthposx - eawakenbonus - 15 - ehitbonus;
 							
 			 	 	}
 			 	if(fg.testplayer.damagecount > 10)
@@ -2911,7 +2911,7 @@ public class GameScreen implements Screen {
 		 		{
 		 			
 			 	 	if(damagetime < 2)
-			 	 	healthposx = healthposx - enewvar - 3;
+			 	 	healthposx = healthposx - ehitbonus - 3;
 			 	 		
 			 	 	if(fg.enemyplayer.right)
 			 	 	{
@@ -3103,9 +3103,9 @@ public class GameScreen implements Screen {
 			  		else if(fg.testplayer.right)
 			  		fg.testplayer.playerdef =fg.powerpunchright;
 			  		// fg.enemyhealthposx grows as the enemy loses health, the opposite sign of the
-			  		// player's healthposx. Example: myspvar 0 and newvar 1 give a 21 point hit.
+			  		// player's healthposx. Example: myawakenbonus 0 and myhitbonus 1 give a 21 point hit.
 			  		if(spattackval == 179 && enemydamagetime > 0)
-			  			fg.enemyhealthposx+= myspvar+newvar+20;
+			  			fg.enemyhealthposx+= myawakenbonus+myhitbonus+20;
 			  		}
 			  	
 			  	  }
@@ -3146,7 +3146,7 @@ public class GameScreen implements Screen {
 					  		else if(fg.enemyplayer.right)
 					  		fg.enemyplayer.playerdef =fg.powerpunchright;
 					  		if(espattackval == 179 && damagetime>0)
-					  			healthposx = healthposx - myespvar - 20 - enewvar;
+					  			healthposx = healthposx - eawakenbonus - 20 - ehitbonus;
 					  		}	
 					  
 					  }
@@ -3174,7 +3174,7 @@ public class GameScreen implements Screen {
 				 	 		{
 				 		 		
 				 	 			spattackval = 99;
-				 		 		fg.enemyhealthposx+= myspvar+newvar+20;
+				 		 		fg.enemyhealthposx+= myawakenbonus+myhitbonus+20;
 				 	 			enemydamagecount = enemydamagecount + 30;
 								if(enemydamagecount >10)
 								enemydamagetime++;
@@ -3317,7 +3317,7 @@ public class GameScreen implements Screen {
 		 			 	 			if(fg.enemyplayer.jumpval > 25)
 		 			 	 			{
 		 				 	 			enemydamagecount = enemydamagecount + 30;
-		 				 	 			fg.enemyhealthposx+= myspvar+newvar+20;
+		 				 	 			fg.enemyhealthposx+= myawakenbonus+myhitbonus+20;
 		 					 	 			if(enemydamagecount >10)
 		 					 	 				enemydamagetime++;
 		 					 	 			else
@@ -3405,7 +3405,7 @@ public class GameScreen implements Screen {
 				  	if(spattackval >180)
 				  	{
 				  		if(spattackval == 197&& enemydamagetime>0)
-				  			fg.enemyhealthposx += myspvar+newvar+25;
+				  			fg.enemyhealthposx += myawakenbonus+myhitbonus+25;
 				  		fallen = true;
 				  		allow = false;
 				  		movemode = false;
@@ -3494,7 +3494,7 @@ public class GameScreen implements Screen {
 
 									// The 180 assignments are overwritten by the 0 that follows,
 									// so a hit after frame 50 restarts the timer. The right-facing
-									// hit adds myspvar twice, giving 20 + 2*myspvar + newvar.
+									// hit adds myawakenbonus twice, giving 20 + 2*myawakenbonus + myhitbonus.
 									if (fg.testplayer.right)
 										spattackval = 180;
 									else if (fg.testplayer.left)
@@ -3505,7 +3505,7 @@ public class GameScreen implements Screen {
 							 			enemydamagetime++;
 							 		else
 							 			enemydamagetime= 0;
-									fg.enemyhealthposx+= myspvar+newvar+20+myspvar;
+									fg.enemyhealthposx+= myawakenbonus+myhitbonus+20+myawakenbonus;
 							 		
 							 	}
 							 	
@@ -3548,7 +3548,7 @@ public class GameScreen implements Screen {
 							 		else
 							 			enemydamagetime = 0;
 									spattackval = 0;
-									fg.enemyhealthposx+= myspvar+newvar+20;
+									fg.enemyhealthposx+= myawakenbonus+myhitbonus+20;
 							 		
 							 	}
 							 	
@@ -3593,7 +3593,7 @@ public class GameScreen implements Screen {
 						  		
 						  		specialattack = false;
 						  		spattackval = 0;
-						  		fg.enemyhealthposx = fg.enemyhealthposx + myspvar+newvar + 15;
+						  		fg.enemyhealthposx = fg.enemyhealthposx + myawakenbonus+myhitbonus + 15;
 						  		fg.chakra = fg.chakra -30;
 						 	 	}
 					  	}
@@ -3621,7 +3621,7 @@ public class GameScreen implements Screen {
 						  		
 						  		specialattack = false;
 						  		spattackval = 0;
-						  		fg.enemyhealthposx = fg.enemyhealthposx + myspvar+newvar + 15;
+						  		fg.enemyhealthposx = fg.enemyhealthposx + myawakenbonus+myhitbonus + 15;
 						  		fg.chakra = fg.chakra -30;
 						  	 }
 					  	}
@@ -3747,7 +3747,7 @@ public class GameScreen implements Screen {
 		 			 	 				fg.testplayer.playerx+= 3;
 		 			 	 			espattackval = 0;
 			 			 	 		enemyspecialattack = false;
-			 			 	 		healthposx = healthposx - myespvar - 20 - enewvar;
+			 			 	 		healthposx = healthposx - eawakenbonus - 20 - ehitbonus;
 		 			 	 			fg.enemyplayer.playery = fg.testplayer.playery;
 		 			 	 			fg.enemyplayer.playerdef = fg.chidstriker;
 		 			 	 			}
@@ -3788,7 +3788,7 @@ public class GameScreen implements Screen {
 			 			 	 			fg.enemyplayer.playerdef = fg.chidstrikel;
 			 			 	 			espattackval = 0;
 			 			 	 			enemyspecialattack = false;
-			 			 	 			healthposx = healthposx - myespvar - 20 - enewvar;
+			 			 	 			healthposx = healthposx - eawakenbonus - 20 - ehitbonus;
 			 			 	 			
 
 			 			 	 			}
@@ -3850,7 +3850,7 @@ public class GameScreen implements Screen {
 		 			 	 					fg.enemyplayer.playery = fg.testplayer.playery;
 		 			 	 					fg.testplayer.damagecount = fg.testplayer.damagecount + 30;
 		 			 	 					fallen = true;
-				 			 	 			healthposx = healthposx - myespvar - 20 - enewvar;
+				 			 	 			healthposx = healthposx - eawakenbonus - 20 - ehitbonus;
 		 			 	 				}
 		 			 	 				if(fg.testplayer.damagecount >10)
 		 			 	 					damagetime++;
@@ -3877,7 +3877,7 @@ public class GameScreen implements Screen {
 		 		 	 	 					damagetime = 0;
 		 		 	 	 					espattackval = 0;
 				 			 	 			enemyspecialattack = false;
-		 			 						healthposx = healthposx - myespvar - 12 - enewvar;
+		 			 						healthposx = healthposx - eawakenbonus - 12 - ehitbonus;
 				 			 	 			if(fg.mychakra > 0)
 								  				fg.mychakra = fg.mychakra - 40;
 						  					if(fg.mychakra < 0)
@@ -3967,7 +3967,7 @@ public class GameScreen implements Screen {
 	        	pattack = false;
 	         
 	         
-	         // The player's basic attack on overlap adds newvar+1 enemy damage every third frame
+	         // The player's basic attack on overlap adds myhitbonus+1 enemy damage every third frame
 	         // and pushes the enemy 5 px per frame. The damage count only grows once attackcount
 	         // is past 5.
 	         if((fg.enemyblock.overlaps(fg.playerblock)) )
@@ -3976,7 +3976,7 @@ public class GameScreen implements Screen {
 	  						//Damage Characters
 			 		{
 					 	if(fg.counter % 3 == 1)
-					 		fg.enemyhealthposx+= (newvar+1);
+					 		fg.enemyhealthposx+= (myhitbonus+1);
 					 	if(fg.testplayer == fg.nejiplayer && myawaken && fg.chakra > 0)
 					 		fg.chakra--;
 					 		if(fg.counter % 3 == 0)
@@ -4114,7 +4114,7 @@ public class GameScreen implements Screen {
 	        	 		}
 	        	 		
 	        	 		if(fg.counter % 2 == 0)
-	        	 		fg.enemyhealthposx+= myspvar+newvar+1;
+	        	 		fg.enemyhealthposx+= myawakenbonus+myhitbonus+1;
 	        	 		
 	        	 	}
 				 	
@@ -4132,7 +4132,7 @@ public class GameScreen implements Screen {
          		 damagetime = 0;
          		 enemyspecialattack = false;
          		 espattackval = 0;
-         		 healthposx = healthposx - myespvar - 30 - enewvar;
+         		 healthposx = healthposx - eawakenbonus - 30 - ehitbonus;
          		 
          	 	}
          	
@@ -4143,7 +4143,7 @@ public class GameScreen implements Screen {
 					if(fg.mysummon == fg.snakehead || fg.mysummon == fg.snakesword)
 					{
 						
-						fg.enemyhealthposx = fg.enemyhealthposx+myspvar+newvar + 1;
+						fg.enemyhealthposx = fg.enemyhealthposx+myawakenbonus+myhitbonus + 1;
 						enemydamagecount += 30;
 						if(fg.mysummon == fg.snakesword)
 						{
@@ -4153,7 +4153,7 @@ public class GameScreen implements Screen {
 						if(fg.mysummon ==  fg.snakehead){
 							fg.mysummon = fg.snakeattack;
 						summoncounter = 200;
-						fg.enemyhealthposx = fg.enemyhealthposx+myspvar+newvar + 15;
+						fg.enemyhealthposx = fg.enemyhealthposx+myawakenbonus+myhitbonus + 15;
 						
 						}
 						if (fg.mysummon ==  fg.snakehead)
@@ -4169,13 +4169,13 @@ public class GameScreen implements Screen {
 				if(fg.esummon == fg.snakehead || fg.esummon == fg.snakesword)
 				{
 					
-					healthposx = healthposx - myespvar -1 - enewvar;
+					healthposx = healthposx - eawakenbonus -1 - ehitbonus;
 							fg.testplayer.damagecount += 30;
 					
 					if(fg.esummon ==  fg.snakehead){
 						fg.esummon = fg.snakeattack;
 					esummoncounter = 200;
-					healthposx = healthposx - myespvar - 15 - enewvar;
+					healthposx = healthposx - eawakenbonus - 15 - ehitbonus;
 					
 					}
 				}
@@ -4245,7 +4245,7 @@ public class GameScreen implements Screen {
 							{
 							enemydamagecount += 30;
 						
-							fg.enemyhealthposx+= myspvar+newvar+35;
+							fg.enemyhealthposx+= myawakenbonus+myhitbonus+35;
 							}
 							}
 					
@@ -4274,14 +4274,14 @@ public class GameScreen implements Screen {
 				fg.testplayer.playerdef = fg.garaspike1;
 				if(fg.counter %4 == 0)
 				if(fg.enemyblock.overlaps(fg.playerblock))
-					fg.enemyhealthposx+= myspvar+newvar+myspvar+newvar+1;
+					fg.enemyhealthposx+= myawakenbonus+myhitbonus+myawakenbonus+myhitbonus+1;
 					}
 				else 
 				{
 				fg.testplayer.playerdef = fg.garaspike2;
 				if(firstval == 45 && fg.enemyblock.overlaps(fg.playerblock))
 				{
-				fg.enemyhealthposx+= myspvar+newvar+myspvar+newvar+15;
+				fg.enemyhealthposx+= myawakenbonus+myhitbonus+myawakenbonus+myhitbonus+15;
 				enemydamagecount = enemydamagecount+30;
 				fg.shurikenhit.play();
 				}
@@ -4301,13 +4301,13 @@ public class GameScreen implements Screen {
 			fg.enemyplayer.playerdef = fg.garaspike1;
 			if(fg.counter %4 == 0)
 			if(fg.enemyblock.overlaps(fg.playerblock))
-				healthposx = healthposx - myespvar-1 - enewvar;
+				healthposx = healthposx - eawakenbonus-1 - ehitbonus;
 			}
 			else 
 			{fg.enemyplayer.playerdef = fg.garaspike2;
 			if(esecattackval== 45 && fg.enemyblock.overlaps(fg.playerblock))
 			{
-				healthposx = healthposx -myespvar-15 - enewvar;
+				healthposx = healthposx -eawakenbonus-15 - ehitbonus;
 			fg.testplayer.damagecount = fg.testplayer.damagecount + 30;}
 			}
 			}
@@ -4413,7 +4413,7 @@ public class GameScreen implements Screen {
 					fg.testplayer.playerdef = fg.testplayer.playerdamager;
 					
 				}
-				healthposx = healthposx - myespvar-1 - enewvar;
+				healthposx = healthposx - eawakenbonus-1 - ehitbonus;
 			}
 			
 			// Neji uses the white eye sprite; every other player uses the red one.
@@ -4437,7 +4437,7 @@ public class GameScreen implements Screen {
 				{if(!specialattack)
 					fg.testplayer.playerdef = fg.testplayer.playerdamager;
 				}
-				healthposx = healthposx - myespvar-1 - enewvar;
+				healthposx = healthposx - eawakenbonus-1 - ehitbonus;
 			}
          	//Others
          	if(spattackval > 100 && fg.testplayer == fg.kakashitest)
@@ -4882,7 +4882,7 @@ public class GameScreen implements Screen {
 		        				 	else
 		        				 		enemydamagetime = 0;
 	        				 			if(enemydamagetime == 1)
-	        				 			fg.enemyhealthposx+= myspvar+newvar+myspvar+newvar+30;
+	        				 			fg.enemyhealthposx+= myawakenbonus+myhitbonus+myawakenbonus+myhitbonus+30;
 	        				 			
 	        				 		}
 	        		 	}
@@ -4931,7 +4931,7 @@ public class GameScreen implements Screen {
 		        				 	else
 		        				 		damagetime = 0;
 	        				 			if(damagetime == 1)
-	        				 			healthposx = healthposx - myespvar -30 - enewvar;
+	        				 			healthposx = healthposx - eawakenbonus -30 - ehitbonus;
 	        				 			
 	        				 		}
          		 	}
@@ -4952,7 +4952,7 @@ public class GameScreen implements Screen {
             		{
             			fg.hit.play();
             			firstval = 51;
-            			fg.enemyhealthposx+= myspvar+newvar+15;
+            			fg.enemyhealthposx+= myawakenbonus+myhitbonus+15;
             			enemyspecialfirst = false;
             			enemydamagecount = enemydamagecount+30;
             			if(enemydamagecount >10)
@@ -5007,7 +5007,7 @@ public class GameScreen implements Screen {
         					fg.shurikensound.play();
         				fg.mychakra -= 30;
         				if(fg.enemyblock.overlaps(fg.myspecialthrowblock))
-        					fg.enemyhealthposx+= myspvar+newvar+15;
+        					fg.enemyhealthposx+= myawakenbonus+myhitbonus+15;
         				}
         				if(myssval < 20)
         					ultimate = true;
@@ -5287,7 +5287,7 @@ public class GameScreen implements Screen {
             		if(fg.fireblock.overlaps(fg.playerblock))
 	 				{
 	 					if(fg.counter % 2 ==0)
-	 						healthposx = healthposx - myespvar - 3 - enewvar;
+	 						healthposx = healthposx - eawakenbonus - 3 - ehitbonus;
 	 					fg.testplayer.playerdef = fg.testplayer.playerdamagel;
 	 				}
             		// Throws are cancelled once they travel past a range: 800 px for the player,
@@ -5331,7 +5331,7 @@ public class GameScreen implements Screen {
          				{
          				// The hit uses a float amount, so the result is narrowed by the compound
          				// assignment if enemyhealthposx is an int.
-         				fg.enemyhealthposx += (newvar+2.5f);
+         				fg.enemyhealthposx += (myhitbonus+2.5f);
          				if(fg.counter % 5 == 0)
          					fg.woosh.play();
          				fg.enemyplayer.playerdef = fg.enemyplayer.playerdamagel;
@@ -5367,7 +5367,7 @@ public class GameScreen implements Screen {
          				{
          					if(fg.counter % 5 == 0)
          					fg.hit.play();
-         					fg.enemyhealthposx= fg.enemyhealthposx + newvar+1;
+         					fg.enemyhealthposx= fg.enemyhealthposx + myhitbonus+1;
          					fg.enemyplayer.playerdef = fg.enemyplayer.playerdamagel;
          				}
          				if(fg.testplayer == fg.kakashitest)
@@ -5450,14 +5450,14 @@ public class GameScreen implements Screen {
              			}
             			if(fg.enemyplayer == fg.sakura)
             			{
-	            			healthposx = healthposx - enewvar - 1;
+	            			healthposx = healthposx - ehitbonus - 1;
 	            			fg.testplayer.playerdef = fg.testplayer.playerdamagel;
 	            			throwaftereffects = true;
             			}
             			
             			if(fg.enemyplayer == fg.neji )
             			{
-	            			healthposx = healthposx - enewvar -1;
+	            			healthposx = healthposx - ehitbonus -1;
 	            			fg.testplayer.playerdef = fg.testplayer.playerdamagel;
 	            			if(fg.counter % 5 == 0)
 	            				fg.hit.play();
@@ -5488,7 +5488,7 @@ public class GameScreen implements Screen {
 
             			if(fg.enemyplayer == fg.itachi)
             			{
-            				healthposx = healthposx - enewvar -1;
+            				healthposx = healthposx - ehitbonus -1;
             				charconstant = 5;
             			}
             			if(fg.enemyplayer == fg.itachi && paralysetime < 150)

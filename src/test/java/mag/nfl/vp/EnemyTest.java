@@ -57,6 +57,6 @@ public class EnemyTest {
 			heaviest = Math.max(heaviest, health - fg.gs.healthposx);
 		}
 		assertSame(fg.naruto, fg.enemyplayer);
-		assertEquals(60 + fg.gs.enewvar, heaviest);
+		assertEquals(60 + fg.gs.ehitbonus, heaviest);
 	}
 }
