@@ -121,9 +121,7 @@ public class GameScreen implements Screen {
 	int throwheight = 0; 
 	int jumcounter = 0;
 	int jumsecondcounter = 0;
-	@SuppressWarnings("unused")
 	boolean chakraleft=true;
-	@SuppressWarnings("unused")
 	boolean chakraright=false;
 	boolean pattack=false;
 	boolean fallen=false;
@@ -2248,7 +2246,7 @@ public class GameScreen implements Screen {
 	}
 	
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 		
 	}
 	
@@ -2803,11 +2801,6 @@ public class GameScreen implements Screen {
 		 	if(fg.counter % 20 == 0 && fg.chakra < (fg.chakrabar.getWidth()-25) && fg.chakra < 100 && !fg.trainmode)
 		 		fg.chakra = fg.chakra + 1;
 		 	
-		 	// This only copies into a local that is never read; it has no effect on state.
-		 	if(fg.counter % 20 == 0)
-		 	{
-		 		int mychakra = fg.mychakra;
-		 	}
 		 	 
 		 	//Stage Movement commands
 		 	
@@ -3982,8 +3975,6 @@ public class GameScreen implements Screen {
 					 		if(fg.counter % 3 == 0)
 					 		
 			 					fg.hit.play();
-					 		// mynewvar and myvar below are computed but not read.
-					 		int mynewvar = fg.counter % 5;
 					 		if(attackcount >5)
 					 				enemydamagecount = enemydamagecount + 30;
 					 		if(enemydamagecount >10)
@@ -4022,7 +4013,6 @@ public class GameScreen implements Screen {
 	 					if(fg.counter % 5 == 0)
 		 			 					fg.hit.play();
 	 					
-	 					int myvar = fg.counter % 5;
 	 			 		
 	 			 		if(fg.enemyplayer == fg.neji && eawaken)
 	 			 			if(fg.mychakra >0)

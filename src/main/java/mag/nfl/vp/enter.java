@@ -19,8 +19,8 @@ public class enter implements Screen {
 	/**
 	 * Read at construction, so these use the screen size at that moment.
 	 */
-	int logox1 = Gdx.graphics.getWidth() + (int) 80;
-	int logoy = Gdx.graphics.getHeight() + (int) 250;
+	int logox1 = Gdx.graphics.getWidth() + 80;
+	int logoy = Gdx.graphics.getHeight() + 250;
 
 	public enter(FightGame fg1) {
 		fg = fg1;
