@@ -2308,10 +2308,10 @@ public class GameScreen implements Screen {
 			else if(fg.stageone == fg.ramenstage)  limit = -250;
 			else limit = -320;
 				// Scrolls right only while the player is past mid-screen, the scroll is driven by
-				// key 22, a touch on the right arrow or spattackval above 2, and stageposx is
+				// the right key, a touch on the right arrow or spattackval above 2, and stageposx is
 				// still above the stage limit. The player moves back 2 while everything else moves
 				// 4, so the player still drifts right on screen.
-				if (fg.testplayer.playerx > (fg.CAMWIDTH/2) && (spattackval > 2 || Gdx.input.isKeyPressed(22) || fg.touchrect.overlaps(fg.arrowright) || fg.touchrect2.overlaps(fg.arrowright)) && fg.stageposx > limit) {
+				if (fg.testplayer.playerx > (fg.CAMWIDTH/2) && (spattackval > 2 || Gdx.input.isKeyPressed(Keys.RIGHT) || fg.touchrect.overlaps(fg.arrowright) || fg.touchrect2.overlaps(fg.arrowright)) && fg.stageposx > limit) {
 					  // With no speed bonus the stage scrolls 4 per frame; with speedvar 3 it
 					  // scrolls 7, while the other objects still shift by 4.
 					  if (fg.testplayer.speedvar == 0)
@@ -2325,7 +2325,7 @@ public class GameScreen implements Screen {
 					  fg.pfireblocks.x-=4;
 					  fg.pfireblock.x-=4;
 				}
-				else if (fg.testplayer.playerx < (fg.CAMWIDTH/2) && (spattackval > 2 || Gdx.input.isKeyPressed(21) || fg.touchrect.overlaps(fg.arrowleft)|| fg.touchrect2.overlaps(fg.arrowleft)) && fg.stageposx < 0) {
+				else if (fg.testplayer.playerx < (fg.CAMWIDTH/2) && (spattackval > 2 || Gdx.input.isKeyPressed(Keys.LEFT) || fg.touchrect.overlaps(fg.arrowleft)|| fg.touchrect2.overlaps(fg.arrowleft)) && fg.stageposx < 0) {
 					  if (fg.testplayer.speedvar == 0)
 						  fg.stageposx+=4;
 					  else fg.stageposx += (fg.testplayer.speedvar+4);
