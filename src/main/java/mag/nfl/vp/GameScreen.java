@@ -46,9 +46,10 @@ public class GameScreen implements Screen {
 	 */
 	int mysummonconst=50;
 	int esummonconst=1;
-	int summoncounter=0;
+	// Both start at 220, where a summon counts as gone, so no fight opens with one out.
+	int summoncounter=220;
 	int ssummoncounter=0;
-	int esummoncounter=0;
+	int esummoncounter=220;
 	int essummoncounter=0;
 	int dasheffectx=0;
 	int dasheffecty=0;

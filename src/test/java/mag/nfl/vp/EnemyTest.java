@@ -59,4 +59,24 @@ public class EnemyTest {
 		assertSame(fg.naruto, fg.enemyplayer);
 		assertEquals(60 + fg.gs.ehitbonus, heaviest);
 	}
+
+	@Test
+	public void orochiAndJiraiyaStartTheFirstFightAfterLaunchWithNoSummonOut() {
+		for (int enemy : new int[] { -58, -48 }) {
+			GameHarness game = new GameHarness();
+			FightGame fg = game.fg;
+			game.chooseMode(fg.versusbox);
+			game.click(fg.downblock);
+			game.click(fg.playblock);
+			game.click(fg.downblock);
+			// The enemy pick lands on orochi's step, then jiraiya's; the player then stands idle.
+			fg.enemycount = enemy;
+			int health = fg.gs.healthposx;
+			game.click(fg.playblock);
+			game.frames(140);
+			assertSame(enemy == -58 ? fg.orochi : fg.jiraiya, fg.enemyplayer);
+			assertEquals(health, fg.gs.healthposx);
+			assertTrue(fg.chakra >= 0);
+		}
+	}
 }
