@@ -3082,7 +3082,8 @@ public class GameScreen implements Screen {
 			  		enemydamagecount = enemydamagecount + 30;
 			  		if(enemydamagecount >20)
 			  			enemydamagetime++;
-			  		spattackval = 175;
+			  		if(spattackval < 175)
+			  			spattackval = 175;
 			  		fallen = true;
 			  		}
 			  	if(spattackval >175)
@@ -3129,7 +3130,8 @@ public class GameScreen implements Screen {
 					  		fg.testplayer.damagecount = fg.testplayer.damagecount + 30;
 					  		if(fg.testplayer.damagecount >20)
 					  			damagetime++;
-					  		espattackval = 175;
+					  		if(espattackval < 175)
+					  			espattackval = 175;
 					  		
 					  		movemode = false;
 					  		}

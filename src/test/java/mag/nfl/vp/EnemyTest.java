@@ -79,4 +79,20 @@ public class EnemyTest {
 			assertTrue(fg.chakra >= 0);
 		}
 	}
+
+	@Test
+	public void sakurasSpecialEndsOnAPlayerWhoStaysInContactSoAnIdlePlayerLoses() {
+		GameHarness game = new GameHarness();
+		FightGame fg = game.fg;
+		game.chooseMode(fg.versusbox);
+		game.click(fg.downblock);
+		game.click(fg.playblock);
+		for (int step = 0; step < 3; step++)
+			game.click(fg.downblock);
+		game.click(fg.playblock);
+		assertSame(fg.sakura, fg.enemyplayer);
+		for (int i = 0; i < 7200 && !fg.gs.pdead; i++)
+			game.frames(1);
+		assertTrue(fg.gs.pdead);
+	}
 }

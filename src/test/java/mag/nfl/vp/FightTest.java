@@ -2,6 +2,7 @@ package mag.nfl.vp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -150,5 +151,37 @@ public class FightTest {
 		for (int i = 0; i < 40 && fg.mychakra < chakra + 10; i++)
 			game.frames(1);
 		assertTrue(fg.mychakra >= chakra + 10);
+	}
+
+	@Test
+	public void sakurasSpecialEndsAndLandsWithTheDummyStillInContact() {
+		// A fresh launch, to pick sakura where startTraining picks kakashi.
+		GameHarness game = new GameHarness();
+		FightGame fg = game.fg;
+		game.chooseMode(fg.trainingbox);
+		for (int step = 0; step < 3; step++)
+			game.click(fg.downblock);
+		game.click(fg.playblock);
+		game.click(fg.downblock);
+		game.click(fg.playblock);
+		assertSame(fg.sakuraplayer, fg.testplayer);
+		// The fourth special starts with the dummy still in contact.
+		for (int special = 0; special < 4; special++) {
+			game.hold(Keys.RIGHT);
+			for (int i = 0; i < 300 && !fg.playerblock.overlaps(fg.enemyblock); i++)
+				game.frames(1);
+			game.release(Keys.RIGHT);
+			game.hold(Keys.D);
+			for (int i = 0; i < 300 && fg.mychakra < 100; i++)
+				game.frames(1);
+			game.release(Keys.D);
+			int health = fg.enemyhealthposx;
+			game.hold(Keys.S);
+			game.frames(2);
+			game.release(Keys.S);
+			game.frames(100);
+			assertFalse(fg.gs.specialattack);
+			assertTrue(fg.enemyhealthposx > health);
+		}
 	}
 }
