@@ -167,10 +167,7 @@ public class FightTest {
 		assertSame(fg.sakuraplayer, fg.testplayer);
 		// The fourth special starts with the dummy still in contact.
 		for (int special = 0; special < 4; special++) {
-			game.hold(Keys.RIGHT);
-			for (int i = 0; i < 300 && !fg.playerblock.overlaps(fg.enemyblock); i++)
-				game.frames(1);
-			game.release(Keys.RIGHT);
+			game.walkIntoEnemy();
 			game.hold(Keys.D);
 			for (int i = 0; i < 300 && fg.mychakra < 100; i++)
 				game.frames(1);

@@ -143,15 +143,22 @@ public class GameHarness {
 	 * Walks the player into the enemy, then taps attack once.
 	 */
 	void hitEnemy() {
+		walkIntoEnemy();
+		hold(Keys.X);
+		frames(9);
+		release(Keys.X);
+		frames(3);
+	}
+
+	/**
+	 * Walks the player towards the enemy until the two touch, for at most 300 frames.
+	 */
+	void walkIntoEnemy() {
 		int towards = fg.enemyplayer.playerx > fg.testplayer.playerx ? Keys.RIGHT : Keys.LEFT;
 		hold(towards);
 		for (int i = 0; i < 300 && !fg.playerblock.overlaps(fg.enemyblock); i++)
 			frames(1);
 		release(towards);
-		hold(Keys.X);
-		frames(9);
-		release(Keys.X);
-		frames(3);
 	}
 
 	void hold(int key) {
